@@ -7,6 +7,7 @@ package br.com.sapereaude.maskedEditText;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
@@ -47,8 +48,12 @@ public class MaskedEditText extends AppCompatEditText implements TextWatcher {
             masked.append(mask.charAt(i) == '#' ? raw.charAt(next++) : mask.charAt(i));
         }
         if (!masked.toString().equals(s.toString())) {
+            // The input type's filter would drop the mask's own characters, such as ':'.
+            InputFilter[] filters = s.getFilters();
             formatting = true;
+            s.setFilters(new InputFilter[0]);
             s.replace(0, s.length(), masked);
+            s.setFilters(filters);
             formatting = false;
         }
     }

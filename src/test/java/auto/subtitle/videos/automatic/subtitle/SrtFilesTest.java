@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -42,11 +41,6 @@ public class SrtFilesTest {
             writer.write(text);
         }
         return file;
-    }
-
-    /** On a device the Documents folder lies in external storage, which FileProvider shares from. */
-    static void documentsInExternalStorage() {
-        ShadowEnvironment.setExternalStorageDirectory(srtFolder().getParentFile().getParentFile().getParentFile().toPath());
     }
 
     static File srtFolder() {
@@ -83,7 +77,6 @@ public class SrtFilesTest {
     }
 
     @Test public void viewerShowsTheFileAndSharesIt() throws IOException {
-        documentsInExternalStorage();
         File file = write(new File(srtFolder(), "clip.srt"), "1\n00:00:01,000 --> 00:00:02,000\nHi\n\n");
         SRTFileViewerActivity viewer = Robolectric.buildActivity(SRTFileViewerActivity.class,
                 new Intent().putExtra("srtFilePath", file.getPath())).setup().get();
