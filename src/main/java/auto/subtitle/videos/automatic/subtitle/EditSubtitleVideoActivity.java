@@ -190,12 +190,14 @@ public class EditSubtitleVideoActivity extends AppCompatActivity implements OnIt
     private void save() {
         String name = getFileName(videoUri);
         String baseName = name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name;
-        File subtitles = srtFile;
-        if (isAddSrt && srtFile == null) {
-            toast("Please select an SRT file");
-            return;
-        }
-        if (!isAddSrt) {
+        File subtitles;
+        if (isAddSrt) {
+            if (srtFile == null) {
+                toast("Please select an SRT file");
+                return;
+            }
+            subtitles = srtFile;
+        } else {
             if (subtitleList.isEmpty()) {
                 toast("Please add a subtitle");
                 return;
