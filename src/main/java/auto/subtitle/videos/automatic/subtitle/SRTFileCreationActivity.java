@@ -134,7 +134,8 @@ public class SRTFileCreationActivity extends AppCompatActivity implements OnItem
     /**
      * Recurses into subdirectories and only appends to creationModels, so the caller must clear
      * the list first. Zero-length files are skipped. A null (unreadable) or empty directory
-     * returns early, and it shows the "no data" view only when nothing has been collected so far.
+     * returns early, and it shows the "no data" view, and refreshes an attached adapter, only when
+     * nothing has been collected so far.
      */
     public void bindMyCreation(File path) {
         @SuppressLint("SimpleDateFormat") DateFormat dateFormat = new SimpleDateFormat("d MMM, yyyy");
@@ -143,6 +144,9 @@ public class SRTFileCreationActivity extends AppCompatActivity implements OnItem
         if (fileList == null || fileList.length <= 0) {
             if (creationModels.size() == 0) {
                 noData.setVisibility(View.VISIBLE);
+                if (srtFileCreationAdapter != null) {
+                    srtFileCreationAdapter.notifyDataSetChanged();
+                }
                 return;
             }
             return;
@@ -166,7 +170,7 @@ public class SRTFileCreationActivity extends AppCompatActivity implements OnItem
         rvSrtFileCreation.setItemAnimator(new DefaultItemAnimator());
         srtFileCreationAdapter = new SrtFileCreationAdapter(this, creationModels, SRTFileCreationActivity.this);
         rvSrtFileCreation.setAdapter(srtFileCreationAdapter);
-        noData.setVisibility(View.GONE);
+        noData.setVisibility(creationModels.size() == 0 ? View.VISIBLE : View.GONE);
     }
 
     @Override protected void onResume() {

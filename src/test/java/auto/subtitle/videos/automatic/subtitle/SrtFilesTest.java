@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,8 +74,18 @@ public class SrtFilesTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    @Test public void showsNoDataWithoutFiles() {
+    @Test public void showsNoDataWithoutFilesAndDropsRowsWhoseFilesWentAway() throws IOException {
         assertEquals(View.VISIBLE, open().findViewById(R.id.noData).getVisibility());
+
+        File file = write(new File(srtFolder(), "gone.srt"), "1\n");
+        ActivityController<SRTFileCreationActivity> controller = Robolectric.buildActivity(SRTFileCreationActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.rvSrtFileCreation);
+        assertEquals(1, list.getChildCount());
+        file.delete();
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, list.getChildCount());
+        assertEquals(View.VISIBLE, controller.get().findViewById(R.id.noData).getVisibility());
     }
 
     @Test public void viewerShowsTheFileAndSharesIt() throws IOException {
