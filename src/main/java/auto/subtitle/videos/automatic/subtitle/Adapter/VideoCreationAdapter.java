@@ -46,13 +46,15 @@ public class VideoCreationAdapter extends RecyclerView.Adapter<VideoCreationAdap
 
     @Override
     public void onBindViewHolder(final ItemViewHolder itemViewHolder, final int i) {
-        // A thumbnail load is started only when the file still exists on disk. Otherwise Glide is
-        // not called for this row.
+        // A thumbnail load is started only when the file still exists on disk. Otherwise the
+        // recycled row's image is cleared.
         if (new File(arrayList.get(i).getFilePath()).exists()) {
             Uri uri = Uri.fromFile(new File(arrayList.get(i).getFilePath()));
             Glide.with(context)
                     .load(uri.toString())
                     .into(itemViewHolder.ivCreation);
+        } else {
+            Glide.with(context).clear(itemViewHolder.ivCreation);
         }
         itemViewHolder.tvDuration.setText("" + convertMillieToHMmSs(arrayList.get(i).getFileDuration()));
         itemViewHolder.tvVideoName.setText("" + arrayList.get(i).getFileName());
