@@ -74,8 +74,8 @@ public class SrtFileCreationAdapter extends RecyclerView.Adapter<SrtFileCreation
             super(view);
             btnDelete = view.findViewById(R.id.btnDelete);
             llItemClick = view.findViewById(R.id.llItemClick);
-            tvFileName = (TextView) view.findViewById(R.id.tvFileName);
-            tvFileSize = (TextView) view.findViewById(R.id.tvFileSize);
+            tvFileName = view.findViewById(R.id.tvFileName);
+            tvFileSize = view.findViewById(R.id.tvFileSize);
             tvDateTime=view.findViewById(R.id.tvDateTime);
              llItemClick.setOnClickListener(this);
 

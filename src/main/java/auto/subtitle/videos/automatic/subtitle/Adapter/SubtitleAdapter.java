@@ -63,8 +63,8 @@ public class SubtitleAdapter extends RecyclerView.Adapter<SubtitleAdapter.ItemVi
         public ItemViewHolder(View view) {
             super(view);
             btnDelete = view.findViewById(R.id.btnDelete);
-            btnEdit = (LinearLayout) view.findViewById(R.id.btnEdit);
-            tvCount = (TextView) view.findViewById(R.id.tvCount);
+            btnEdit = view.findViewById(R.id.btnEdit);
+            tvCount = view.findViewById(R.id.tvCount);
             tvSubtitle=view.findViewById(R.id.tvSubtitle);
             tvTime=view.findViewById(R.id.tvTime);
             // Only the edit button reports to the listener, with the row's layout position. Delete

@@ -153,7 +153,7 @@ public class VideoCreationAdapter extends RecyclerView.Adapter<VideoCreationAdap
             tvCreatedDate = view.findViewById(R.id.tvCreatedDate);
             tvDuration = view.findViewById(R.id.tvDuration);
             tvSize = view.findViewById(R.id.tvSize);
-            ivCreation = (ImageView) view.findViewById(R.id.ivCreation);
+            ivCreation = view.findViewById(R.id.ivCreation);
             ivMore = view.findViewById(R.id.ivMore);
             llItemClick = view.findViewById(R.id.llItemClick);
 

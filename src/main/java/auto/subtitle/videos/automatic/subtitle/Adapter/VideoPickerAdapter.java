@@ -60,7 +60,7 @@ public class VideoPickerAdapter extends RecyclerView.Adapter<VideoPickerAdapter.
 
         public ItemViewHolder(View view) {
             super(view);
-            cardItem = (CardView) view.findViewById(R.id.cardItem);
+            cardItem = view.findViewById(R.id.cardItem);
             ivVideoItem = view.findViewById(R.id.ivVideoItem);
             tvDuration = view.findViewById(R.id.tvDuration);
             // Only the card reports clicks. The layout position is sent so it indexes the
