@@ -96,8 +96,8 @@ public class SRTFileCreationActivity extends AppCompatActivity implements OnItem
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         prefManager = new PrefManager(this);
-        // Mode 0 is MODE_PRIVATE. The stored ads_const picks which ad request is built below.
-        spref = getSharedPreferences("pref_ads", 0);
+        // The stored ads_const picks which ad request is built below.
+        spref = getSharedPreferences("pref_ads", MODE_PRIVATE);
         ads_const = spref.getInt("ads_const", 0);
         layout = findViewById(R.id.adView);
         // A banner is added only when prefManager.getvalue() is false and AdMob is switched on. An
@@ -234,7 +234,7 @@ public class SRTFileCreationActivity extends AppCompatActivity implements OnItem
                 // Rate and share are both gated on isOnline(). When offline, a centered toast is
                 // shown instead of starting any activity.
                 if (isOnline()) {
-                    Intent i1 = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()));
+                    Intent i1 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()));
                     i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     i1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(i1);
