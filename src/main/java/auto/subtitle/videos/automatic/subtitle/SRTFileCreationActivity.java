@@ -208,25 +208,25 @@ public class SRTFileCreationActivity extends AppCompatActivity implements OnItem
                 onBackPressed();
                 return true;
             case R.id.change_consent:
-                Intent i = new Intent(getApplicationContext(), ChangeConsent_Activity.class);
-                i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(i);
+                Intent consentIntent = new Intent(getApplicationContext(), ChangeConsent_Activity.class);
+                consentIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(consentIntent);
                 return true;
             case R.id.privacy:
-                Intent i2 = new Intent(getApplicationContext(), Privacy_Policy_activity.class);
-                i2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                startActivity(i2);
+                Intent privacyIntent = new Intent(getApplicationContext(), Privacy_Policy_activity.class);
+                privacyIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(privacyIntent);
                 return true;
             case R.id.contact:
-                Intent em = new Intent(Intent.ACTION_SEND);
-                em.setType("message/rfc822");
-                em.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
-                em.putExtra(Intent.EXTRA_SUBJECT, "");
-                em.putExtra(Intent.EXTRA_TEXT, "");
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+                emailIntent.setType("message/rfc822");
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@mail.example"});
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                emailIntent.putExtra(Intent.EXTRA_TEXT, "");
                 // If no app can handle the chooser, the exception is swallowed and nothing is
                 // shown to the user.
                 try {
-                    startActivity(Intent.createChooser(em, "Send mail..."));
+                    startActivity(Intent.createChooser(emailIntent, "Send mail..."));
                 } catch (ActivityNotFoundException activityNotFoundException) {
                 }
                 return true;
@@ -234,10 +234,10 @@ public class SRTFileCreationActivity extends AppCompatActivity implements OnItem
                 // Rate and share are both gated on isOnline(). When offline, a centered toast is
                 // shown instead of starting any activity.
                 if (isOnline()) {
-                    Intent i1 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()));
-                    i1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(i1);
+                    Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName()));
+                    rateIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    rateIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    startActivity(rateIntent);
                 } else {
                     Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
@@ -246,12 +246,12 @@ public class SRTFileCreationActivity extends AppCompatActivity implements OnItem
                 return true;
             case R.id.share:
                 if (isOnline()) {
-                    Intent i12 = new Intent(Intent.ACTION_SEND);
-                    i12.setType("text/plain");
-                    i12.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a Auto Subtitles For Videos Application. Check it out:"
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, "Hi! I'm using a Auto Subtitles For Videos Application. Check it out:"
                             + "http://play.google.com/store/apps/details?id=" + getPackageName());
-                    i12.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    startActivity(Intent.createChooser(i12, "Share with Friends"));
+                    shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    startActivity(Intent.createChooser(shareIntent, "Share with Friends"));
                 } else {
                     Toast toast = Toast.makeText(getApplicationContext(), "No Internet Connection..", Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.CENTER, 0, 0);
