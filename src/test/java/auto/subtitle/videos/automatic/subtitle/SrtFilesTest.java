@@ -132,7 +132,7 @@ public class SrtFilesTest {
             form.findViewById(R.id.txt_privacy).performClick();
             assertEquals(Privacy_Policy_activity.class.getName(), shadowOf(consent).getNextStartedActivity().getComponent().getClassName());
             form.findViewById(answers[i]).performClick();
-            assertEquals(i, consent.getSharedPreferences("pref_ads", 0).getInt("ads_const", -1));
+            assertEquals(i, consent.getSharedPreferences("pref_ads", Context.MODE_PRIVATE).getInt("ads_const", -1));
             assertTrue(consent.isFinishing());
         }
         Privacy_Policy_activity policy = Robolectric.buildActivity(Privacy_Policy_activity.class).setup().get();
@@ -143,7 +143,7 @@ public class SrtFilesTest {
         ViewGroup banner = open().findViewById(R.id.adView);
         assertTrue(banner.getChildAt(0) instanceof AdView);
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_manager", 0).edit().putBoolean("ads_removed", true).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_manager", Context.MODE_PRIVATE).edit().putBoolean("ads_removed", true).commit();
         assertEquals(0, ((ViewGroup) open().findViewById(R.id.adView)).getChildCount());
     }
 }
